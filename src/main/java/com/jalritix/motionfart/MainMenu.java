@@ -102,7 +102,7 @@ public class MainMenu extends Activity {
     	// Restore shared preferences
     	prefs = PreferenceManager.getDefaultSharedPreferences(this);
     	count_rate = prefs.getInt(COUNT_RATE, 0);
-    	// The rate dialog is shown only on the third and sixth start, when the stored count is
+    	// The rate dialog is shown only on the fourth and seventh start, when the stored count is
     	// exactly 3 or 6.
     	if (count_rate == 3) {
     		creatRateDialog();
@@ -140,11 +140,11 @@ public class MainMenu extends Activity {
 			SoundManager.playRandomSound();
 			// Every fourth tap on the second sound also tries to show an interstitial, then the
 			// counter starts again.
-			if (countAds == 3) {
+            countAds++;
+			if (countAds == 4) {
 				showInterstitialAd();
               	countAds = 0;
             }
-            countAds++;
 		}
 	};
 	

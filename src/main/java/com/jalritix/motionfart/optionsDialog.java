@@ -34,10 +34,10 @@ public class optionsDialog extends Dialog {
 		s.setOnClickListener(new Save());
 		SeekBar sb = (SeekBar)findViewById(R.id.seekbar);
 		sb.setOnSeekBarChangeListener(new SeekBarListener());
-		// Listener is attached before setProgress, so loading the saved value also sets Svalue;
-		// the default of 5 is only saved if the stored value equals the bar's current progress and
-		// no change fires.
-		sb.setProgress(SoundManager.loadOptions());
+		// Svalue starts at the saved value, since setProgress fires no change when the bar already
+		// shows it.
+		Svalue = SoundManager.loadOptions();
+		sb.setProgress(Svalue);
 	}
 
 	private class Save implements android.view.View.OnClickListener {
