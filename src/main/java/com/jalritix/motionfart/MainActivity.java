@@ -112,7 +112,6 @@ public class MainActivity extends Activity {
 
 		pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
 		wl = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "WAKEUP-TAG");
-		wl.acquire();
 		
 		count = 0;
 		lastUpdate = 0;
@@ -156,21 +155,22 @@ public class MainActivity extends Activity {
 	
 	@Override
     public void onPause() {
-    	// Stops sensor callbacks while paused; onResume registers the listener again.
+    	// Stops sensor callbacks and frees the wake lock while paused; onResume takes both again.
     	sensorMgr.unregisterListener(sensorLis);
+    	wl.release();
 		super.onPause();
     }
 	
 	@Override
     public void onDestroy() {
-        // Releases the screen-dim wake lock taken in onCreate, which keeps the screen on for the
-        // whole screen's life.
-        wl.release();
+        // Drops a countdown tick still pending, so it can't register the listener after destroy.
+        handler.removeCallbacks(countdown);
         super.onDestroy();
     }
 
 	@Override
 	public void onResume() {
+		wl.acquire();
 		boolean accelSupported = sensorMgr.registerListener(sensorLis,
                 sensorMgr.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
                 SensorManager.SENSOR_DELAY_GAME);

@@ -116,10 +116,21 @@ public class MainActivityTest {
 
         controller.pause();
         assertTrue(sensors.getListeners().isEmpty());
+        assertFalse("no wake lock while in the background", wakeLock.isHeld());
         controller.resume();
         assertEquals(1, sensors.getListeners().size());
+        assertTrue(wakeLock.isHeld());
         controller.pause().stop().destroy();
         assertFalse(wakeLock.isHeld());
+    }
+
+    @Test
+    public void leavingDuringTheCountdownStopsIt() {
+        ActivityController<MainActivity> controller = openMotionScreen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     @Test
