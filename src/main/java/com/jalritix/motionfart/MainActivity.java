@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 	private long curTime;
 	private long lastUpdate;
 	private  int count;
-	private  long diffTime;;
+	private  long diffTime;
 	private  float x;
 	private  float y;
 	private  float z;

@@ -176,7 +176,7 @@ public class MainMenu extends Activity {
 	}
 	
 	public void getIdThread() throws IllegalStateException, GooglePlayServicesRepairableException{
-        com.google.android.gms.ads.identifier.AdvertisingIdClient.Info idInfo = null;
+        AdvertisingIdClient.Info idInfo = null;
         try {
                 idInfo = AdvertisingIdClient.getAdvertisingIdInfo(this);
         } catch (GooglePlayServicesNotAvailableException e) {
@@ -356,7 +356,7 @@ public class MainMenu extends Activity {
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				MainMenu.this.requestAds();
+				requestAds();
 				Log.e("interstitialAd", "onAdFailedToLoad");
 			}
 
@@ -371,7 +371,7 @@ public class MainMenu extends Activity {
 				super.onAdClosed();
 				// Loads the next interstitial right after one closes, so one is ready for the next
 				// back press or tap.
-				MainMenu.this.requestAds();
+				requestAds();
 				Log.e("interstitialAd", "onAdClosed");
 			}
 			

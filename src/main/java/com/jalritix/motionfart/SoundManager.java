@@ -153,7 +153,7 @@ public class SoundManager {
 		streamVolume = streamVolume / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// If the map has no entry for soundindex, unboxing throws a NullPointerException, which
 		// the catch swallows. The index is then not advanced.
-		streamID = mSoundPool.play((Integer) mSoundPoolMap.get(soundindex), streamVolume, streamVolume, 1, 0, 1.0f); 
+		streamID = mSoundPool.play(mSoundPoolMap.get(soundindex), streamVolume, streamVolume, 1, 0, 1.0f); 
 		
 		soundindex++;
 		if(soundindex > numSounds) soundindex = 1;
