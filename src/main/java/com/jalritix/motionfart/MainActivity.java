@@ -79,11 +79,11 @@ public class MainActivity extends Activity {
 	    				// Example: a change of 5 over 200 ms gives 250, above the default
 	    				// threshold of 200.
 	    				speed = Math.abs(x+y+z - last_x - last_y - last_z) / diffTime * 10000;
-	    				// count falls by one per accepted reading and is reset to 10 after a
+	    				// count falls by one per accepted reading and is reset to SoundDelay after a
 	    				// sound, so about ten more readings (over a second) must pass before the
 	    				// next sound.
 	    				if (speed > SHAKE_THRESHOLD && count < 0) {
-	    					count = 10;
+	    					count = SoundDelay;
 	    					SoundManager.playRandomSound();
 	    				}
 	    				last_x = x;
@@ -227,7 +227,7 @@ public class MainActivity extends Activity {
 	
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-    	menu.add(0, MENU_OPTIONS, 0, "Set Sensitivity");
+    	menu.add(Menu.NONE, MENU_OPTIONS, Menu.NONE, "Set Sensitivity");
     	
     	return true;
     }

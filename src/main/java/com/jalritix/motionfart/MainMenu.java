@@ -251,8 +251,8 @@ public class MainMenu extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 
-		menu.add(0, MENU_OPTIONS, 0, "Set Sensitivity");
-		menu.add(0, MENU_MORE, 0, "More apps (ad)");
+		menu.add(Menu.NONE, MENU_OPTIONS, Menu.NONE, "Set Sensitivity");
+		menu.add(Menu.NONE, MENU_MORE, Menu.NONE, "More apps (ad)");
 	
 		return true;
 	}

@@ -63,7 +63,7 @@ public class SoundManager {
 	 * because mContext must be set.
 	 */
 	public static int loadOptions(){
-		options = mContext.getSharedPreferences("saveoptions", 0);
+		options = mContext.getSharedPreferences("saveoptions", Context.MODE_PRIVATE);
 		
 		Svalue = options.getInt("Svalue", 5);
 		popup = options.getBoolean("popup", false);
@@ -74,7 +74,7 @@ public class SoundManager {
 	}
 	
 	public static boolean loadOptionspopup(){
-		options = mContext.getSharedPreferences("saveoptions", 0);
+		options = mContext.getSharedPreferences("saveoptions", Context.MODE_PRIVATE);
 		
 		popup = options.getBoolean("popup", false);
 		
@@ -87,7 +87,7 @@ public class SoundManager {
 	 * commit() writes synchronously, so the value is on disk when this returns.
 	 */
 	public static void saveOptions(int Svalue){
-		options = mContext.getSharedPreferences("saveoptions", 0);
+		options = mContext.getSharedPreferences("saveoptions", Context.MODE_PRIVATE);
 		 editor = options.edit();
 
 		editor.putInt("Svalue", Svalue);
@@ -98,7 +98,7 @@ public class SoundManager {
 	}
 	
 	public static void saveOptionspopup(boolean value){
-		options = mContext.getSharedPreferences("saveoptions", 0);
+		options = mContext.getSharedPreferences("saveoptions", Context.MODE_PRIVATE);
 		editor = options.edit();
 		
 		editor.putBoolean("popup", value);
