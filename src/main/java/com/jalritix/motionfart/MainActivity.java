@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 	    				// next sound.
 	    				if (speed > SHAKE_THRESHOLD && count < 0) {
 	    					count = SoundDelay;
-	    					SoundManager.playRandomSound();
+	    					SoundManager.playNextSound();
 	    				}
 	    				last_x = x;
 	    				last_y = y;

@@ -137,7 +137,7 @@ public class MainMenu extends Activity {
 	View.OnClickListener sound02Listener = new View.OnClickListener() {
 		@Override
 		public void onClick(View arg0) {
-			SoundManager.playRandomSound();
+			SoundManager.playNextSound();
 			// Every fourth tap on the second sound also tries to show an interstitial, then the
 			// counter starts again.
             countAds++;

@@ -113,7 +113,7 @@ public class SoundManager {
 	 * Populate the SoundPool with sounds. 
 	 */
 	public static void loadSounds() { 
-		// Keys 1 to 15 are the play order used by playRandomSound. Their values are SoundPool
+		// Keys 1 to 15 are the play order used by playNextSound. Their values are SoundPool
 		// sample IDs, not resource IDs.
 		mSoundPoolMap.put(1, mSoundPool.load(mContext, R.raw.sound_01, 1));
 		mSoundPoolMap.put(2, mSoundPool.load(mContext, R.raw.sound_02, 1));
@@ -140,7 +140,7 @@ public class SoundManager {
 	/**
 	 * Plays the next sound from the sound pool, cycling through all loaded sounds
 	 */
-	public static void playRandomSound() {
+	public static void playNextSound() {
 		 
 		// Stopping the previous stream means a new trigger cuts off the old sound instead of
 		// overlapping it. A streamID of 0 means nothing has played yet.
