@@ -121,12 +121,12 @@ public class MainActivity extends Activity {
 		// higher setting needs less movement.
 		SHAKE_THRESHOLD = (10 - SoundManager.loadOptions()) * 100 + 75;
 		sensorMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
-		boolean accelSupported = sensorMgr.registerListener(sensorLis,
+		boolean sensorSupported = sensorMgr.registerListener(sensorLis,
                 sensorMgr.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
                 SensorManager.SENSOR_DELAY_GAME);
 		// If the sensor cannot be registered, the screen closes after a short notice instead of
 		// counting down.
-		if (!accelSupported) {
+		if (!sensorSupported) {
             sensorMgr.unregisterListener(sensorLis);
             Toast.makeText(this, "This device does not have a Motion sensor",
                     Toast.LENGTH_SHORT).show();
@@ -171,10 +171,10 @@ public class MainActivity extends Activity {
 	@Override
 	public void onResume() {
 		wl.acquire();
-		boolean accelSupported = sensorMgr.registerListener(sensorLis,
+		boolean sensorSupported = sensorMgr.registerListener(sensorLis,
                 sensorMgr.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
                 SensorManager.SENSOR_DELAY_GAME);
-        if (!accelSupported) {
+        if (!sensorSupported) {
             // sensor not available on this device
         	sensorMgr.unregisterListener(sensorLis);
         }
@@ -213,10 +213,10 @@ public class MainActivity extends Activity {
 				// starts fresh.
 				handler.removeCallbacks(countdown);
 				sensorMgr.unregisterListener(sensorLis);
-				boolean accelSupported = sensorMgr.registerListener(sensorLis,
+				boolean sensorSupported = sensorMgr.registerListener(sensorLis,
 		                sensorMgr.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
 		                SensorManager.SENSOR_DELAY_GAME);
-		        if (!accelSupported) {
+		        if (!sensorSupported) {
 		            // sensor not available on this device
 		        	sensorMgr.unregisterListener(sensorLis);
 		        }
