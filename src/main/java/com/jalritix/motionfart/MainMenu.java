@@ -51,7 +51,7 @@ public class MainMenu extends Activity {
 	public int count_rate = 0;
 	public SharedPreferences prefs;
 	public SharedPreferences.Editor editor;
-	private static final String admodmedia = "YOUR_BANNER_AD_UNIT_ID";
+	private static final String bannerKey = "YOUR_BANNER_AD_UNIT_ID";
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -154,7 +154,7 @@ public class MainMenu extends Activity {
 	 */
 	private void initAds() {
 		AdIDManager admain = AdIDManager.getInstance();
-	    admain.initAdManager(this, AdSize.SMART_BANNER, admodmedia);
+	    admain.initAdManager(this, AdSize.SMART_BANNER, bannerKey);
 	    adview = (LinearLayout) findViewById(R.id.ad);
 	    LayoutParams adWhirlLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 	    adview.addView(admain.adviewLayout, adWhirlLayoutParams);
