@@ -105,10 +105,10 @@ public class MainMenu extends Activity {
     	// The rate dialog is shown only on the fourth and seventh start, when the stored count is
     	// exactly 3 or 6.
     	if (count_rate == 3) {
-    		creatRateDialog();
+    		createRateDialog();
     	}
     	if (count_rate == 6) {
-    		creatRateDialog();
+    		createRateDialog();
     	}
     }
     
@@ -294,7 +294,7 @@ public class MainMenu extends Activity {
 		}
     }
     
-    public void creatRateDialog() {	
+    public void createRateDialog() {	
     	RateDialog rate = new RateDialog(this, R.style.Dialog_NoTitle);
 		rate.show();
     }
